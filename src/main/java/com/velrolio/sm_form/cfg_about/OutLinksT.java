@@ -79,7 +79,7 @@ public class OutLinksT
                 for (int i=0;i<OutLinkFiles.size();i++)
                 {
                         String it=OutLinkFiles.get(i);
-                        dcis[i]=new DataCfgIfm(getName(),it);       
+                        dcis[i]=new DataCfgIfm("OutLinkFile",it);       
                 }
                 return new DataCfgIfm(getName(),toString(),dcis);
         }

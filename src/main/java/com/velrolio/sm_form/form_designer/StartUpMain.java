@@ -4,6 +4,10 @@ import com.velrolio.sm_form.form_designer.model.DesignerModel;
 import com.velrolio.sm_form.forms.ComponentChoiceForm;
 import com.velrolio.sm_form.forms.DesignForm;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Scanner;
 
 public class StartUpMain
@@ -42,7 +46,15 @@ public class StartUpMain
 	
 	static void writeXmlToFile(String path,String xml)
 	{
-		
+		// UTF-8, as the XML declaration says.
+		try
+		{
+			Files.write(Paths.get(path),xml.getBytes(StandardCharsets.UTF_8));
+		}
+		catch(IOException e)
+		{
+			e.printStackTrace();
+		}
 	}
 
 }

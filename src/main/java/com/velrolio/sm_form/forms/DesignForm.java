@@ -20,6 +20,8 @@ public class DesignForm extends JFrame {
 
     public DesignForm() {
         super("Design Form");
+        // Null layout, so the components keep the absolute bounds the designer gives them.
+        setLayout(null);
         setBounds(300, 100, 900, 600);
         components = new LinkedList<>();
         validate();

@@ -150,8 +150,9 @@ public class DftXCFileReader implements XCFileReaderItf {
         if (headMsg.containsKey("type_link")) {
             String typeLink = headMsg.get("type_link");
             if (typeLink.startsWith("./")) {
-                // For example, "./types.txt" for /a/m.xc.f resolves to /a/types.txt.
-                typeLink = xcPath.getParent() + '/' + typeLink.substring(2);
+                // For example, "./types.txt" for /a/m.xc.f resolves to /a/types.txt, and for a
+                // bare m.xc.f to types.txt in the working directory.
+                typeLink = new File(xcPath.getAbsoluteFile().getParentFile(), typeLink.substring(2)).getPath();
             }
             Scanner sin = new Scanner(new FileInputStream(typeLink));
             while (sin.hasNext()) {

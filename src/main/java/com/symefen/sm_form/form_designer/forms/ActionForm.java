@@ -2,10 +2,14 @@ package com.symefen.sm_form.form_designer.forms;
 
 import com.symefen.sm_form.form_shower.variable_form.SMVForm;
 
+import javax.swing.JButton;
+
 /**
- * Calls init after each constructor; here init is an empty hook.
+ * Calls init after each constructor; init puts the button that adds the chosen component.
  */
 public class ActionForm extends SMVForm {
+	public JButton addButton = new JButton("ADD");
+
 	public ActionForm(String config) {
 		super(config);
 		init();
@@ -16,5 +20,7 @@ public class ActionForm extends SMVForm {
 	}
 
 	public void init() {
+		addButton.setBounds(10, 10, 100, 30);
+		add(addButton);
 	}
 }

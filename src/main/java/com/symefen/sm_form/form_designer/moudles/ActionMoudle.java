@@ -15,6 +15,7 @@ public class ActionMoudle implements MoudleInf {
 	@Override
 	public void setFrame(Frame frame) {
 		this.f = (ActionForm) frame;
+		f.addButton.addActionListener(e -> CompontAdd());
 	}
 	
 	/**

@@ -5,6 +5,8 @@ import com.symefen.sm_form.interfaces.form_designer.MoudleInf;
 
 import java.awt.Component;
 import java.awt.Frame;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
 
 public class ComponentsListMoudle implements MoudleInf {
 	protected ComponentsListForm clf;
@@ -19,8 +21,18 @@ public class ComponentsListMoudle implements MoudleInf {
 	public String getChoiced(){
 		return c_name;
 	}
+	/**
+	 * A click on any sample in the form chooses its class.
+	 */
 	@Override
 	public void setFrame(Frame frame) {
 		clf = (ComponentsListForm) frame;
+		for (Component c : clf.getContentPane().getComponents())
+			c.addMouseListener(new MouseAdapter() {
+				@Override
+				public void mouseClicked(MouseEvent e) {
+					OnClick(c);
+				}
+			});
 	}
 }

@@ -1,16 +1,19 @@
 package com.symefen.sm_form.form_designer.moudles;
 
-import com.symefen.sm_form.form_shower.config2form.SMForm;
+import com.symefen.sm_form.form_shower.variable_form.SMVForm;
 import com.symefen.sm_form.interfaces.form_designer.MoudleInf;
 
 import java.awt.Component;
 import java.awt.Frame;
 import java.awt.Rectangle;
+import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
+import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.awt.event.MouseMotionAdapter;
 
 public class DesignerMoudle implements MoudleInf {
-	protected SMForm f;
+	protected SMVForm f;
 	/**
 	 * Pixel distance from the right or bottom edge that still counts as a resize handle.
 	 */
@@ -67,16 +70,38 @@ public class DesignerMoudle implements MoudleInf {
 		if(ke.getKeyCode()==KeyEvent.VK_DELETE&&cmt!=null){
 			f.remove(cmt);
 			f.repaint();
+			// Forgotten, so a second Delete has nothing to remove.
+			cmt = null;
 		}
 	}
 	@Override
 	public void setFrame(Frame frame) {
-		this.f = (SMForm) frame;
+		this.f = (SMVForm) frame;
 	}
 	/**
-	 * setFrame must have been called first.
+	 * setFrame must have been called first. The component's mouse press, drag and key press go
+	 * to OnMousePress, OnMouseDrag and OnKeyType.
 	 */
 	public void addComponent(Component c) {
+		c.addMouseListener(new MouseAdapter() {
+			@Override
+			public void mousePressed(MouseEvent e) {
+				OnMousePress(c, e);
+			}
+		});
+		c.addMouseMotionListener(new MouseMotionAdapter() {
+			@Override
+			public void mouseDragged(MouseEvent e) {
+				OnMouseDrag(e);
+			}
+		});
+		c.addKeyListener(new KeyAdapter() {
+			@Override
+			public void keyPressed(KeyEvent e) {
+				OnKeyType(e);
+			}
+		});
 		this.f.add(c);
+		f.repaint();
 	}
 }

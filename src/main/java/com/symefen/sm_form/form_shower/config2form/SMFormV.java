@@ -16,7 +16,7 @@ import org.xml.sax.SAXException;
 public class SMFormV extends SMVForm {
 	protected EasyConfig easyConfig;
 	public SMFormV(String config) throws ParserConfigurationException, SAXException, TransformerConfigurationException, IOException {
-		config = new String(config);
+		easyConfig = new EasyConfig(config);
 	}
 
 	@Override

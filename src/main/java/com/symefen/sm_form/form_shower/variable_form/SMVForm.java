@@ -70,6 +70,12 @@ public class SMVForm extends JFrame {
 		}
 	}
 
+	/**
+	 * Hook for subclasses to build their content; empty here.
+	 */
+	protected void init() {
+	}
+
 	public void updateForm() {
 
 		// Takes a snapshot of the current bounds as the reference size for later scaling.

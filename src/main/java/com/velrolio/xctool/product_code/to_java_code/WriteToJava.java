@@ -174,11 +174,11 @@ public class WriteToJava implements WriteToCodeItf {
 				"s.size()];");
 		writeln(fw, "		for(int i = 0; i < ", valueName, "s.size(); ++i){");
 		writeln(fw, "			", typeName, " it = ", valueName, "s.get(i);");
-		// Inner-type elements become leaf nodes named after this wrapper; other elements supply
-		// their own node.
+		// Inner-type elements become leaf nodes named after the member, as toString tags them;
+		// other elements supply their own node.
 		if (member.isInnerType()) {
 			writeln(fw,
-					"			dcis[i] = new DataCfgIfm(this.getName(), it);");
+					"			dcis[i] = new DataCfgIfm(\"", valueName, "\", it);");
 		} else {
 			writeln(fw, "			dcis[i] = (DataCfgIfm)it.getInformation();");
 		}
@@ -195,9 +195,10 @@ public class WriteToJava implements WriteToCodeItf {
 		writeln(fw);
 		writeln(fw, "	public static " + className + " standXmlIns(){");
 		writeln(fw, "		", className, " obj = new ", className, "();");
-		// The sample instance always holds two elements, so its XML shows a repeated entry.
-		writeln(fw, "		obj.add(", member.isInnerType() ? member.getInitValue() : member.getTypeName()+".standXmlIns()", ");");
-		writeln(fw, "		obj.add(", member.isInnerType() ? member.getInitValue() : member.getTypeName()+".standXmlIns()", ");");
+		// The sample instance always holds two elements, so its XML shows a repeated entry. An
+		// inner item's initial value is cast to the item's type, so 0 boxes to a Double as well.
+		writeln(fw, "		obj.add(", member.isInnerType() ? "(" + member.getTypeName() + ")(" + member.getInitValue() + ")" : member.getTypeName()+".standXmlIns()", ");");
+		writeln(fw, "		obj.add(", member.isInnerType() ? "(" + member.getTypeName() + ")(" + member.getInitValue() + ")" : member.getTypeName()+".standXmlIns()", ");");
 		writeln(fw, "		return obj;");
 		writeln(fw, "	}");
 		writeln(fw);

@@ -37,6 +37,12 @@ public class JavaClass extends JavaCode implements DftCodeItf {
     String className;
     String packageName;
 
+    public JavaClass(String packageName, String className, String desc) {
+        this.packageName = packageName;
+        this.className = className;
+        this.desc = desc;
+    }
+
     String father = null;
 
     public void addFather(String father) {
@@ -75,17 +81,17 @@ public class JavaClass extends JavaCode implements DftCodeItf {
             fw.write(" ");
         }
         fw.write("{\n");
-        fw.write("\t//members...");
+        fw.write("\t//members...\n");
         for (JavaMember member : members)
             member.toWrite(fw);
         fw.write("\n");
-        fw.write("\t//constructors...");
+        fw.write("\t//constructors...\n");
         for (JavaCodeBlock constructor : constructors) {
             constructor.toWrite(fw);
             fw.write("\n");
         }
         fw.write("\n");
-        fw.write("\t//methods...");
+        fw.write("\t//methods...\n");
         for (JavaCodeBlock method : methods) {
             method.toWrite(fw);
             fw.write("\n");

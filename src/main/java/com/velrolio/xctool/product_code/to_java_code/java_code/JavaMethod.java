@@ -34,15 +34,15 @@ public class JavaMethod extends JavaCodeBlock {
     ArrayList<MethodParam> params = new ArrayList<>();
 
     public void addMethodParam(String type, String name) {
-
+        params.add(new MethodParam(type, name));
     }
 
     @Override
     public void toWrite(FileWriter fw) throws IOException {
         // The head is rebuilt from scratch on every write, so repeated writes do not pile up
-        // params. For example, public, run, (int a),(String b) gives "public run(int a, String
-        // b)".
-        codeHead = permission + " " + funName + "(";
+        // params. For example, public, run, void, (int a),(String b) gives "public void run(int a,
+        // String b)".
+        codeHead = permission + " " + retType + " " + funName + "(";
         for (int i = 0; i < params.size(); i++) {
             MethodParam param = params.get(i);
             if (i != 0)
