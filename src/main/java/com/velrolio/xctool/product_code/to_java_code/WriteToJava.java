@@ -197,8 +197,9 @@ public class WriteToJava implements WriteToCodeItf {
 		writeln(fw, "		", className, " obj = new ", className, "();");
 		// The sample instance always holds two elements, so its XML shows a repeated entry. An
 		// inner item's initial value is cast to the item's type, so 0 boxes to a Double as well.
-		writeln(fw, "		obj.add(", member.isInnerType() ? "(" + member.getTypeName() + ")(" + member.getInitValue() + ")" : member.getTypeName()+".standXmlIns()", ");");
-		writeln(fw, "		obj.add(", member.isInnerType() ? "(" + member.getTypeName() + ")(" + member.getInitValue() + ")" : member.getTypeName()+".standXmlIns()", ");");
+		String item = member.isInnerType() ? "(" + member.getTypeName() + ")(" + member.getInitValue() + ")" : member.getTypeName()+".standXmlIns()";
+		writeln(fw, "		obj.add(", item, ");");
+		writeln(fw, "		obj.add(", item, ");");
 		writeln(fw, "		return obj;");
 		writeln(fw, "	}");
 		writeln(fw);
