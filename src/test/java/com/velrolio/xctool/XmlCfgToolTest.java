@@ -124,7 +124,7 @@ class XmlCfgToolTest {
 
 	@Test
 	void javaClassWritesCompilableCode() throws Exception {
-		JavaClass jc = new JavaClass("gen.code", "Counter", "counts");
+		JavaClass jc = new JavaClass("gen.code", "Counter", "counts\nand adds");
 		jc.addMember(new JavaMember("int", "count", "1", "public"));
 		JavaCodeBlock constructor = new JavaCodeBlock();
 		constructor.setCodeHead("public Counter()");

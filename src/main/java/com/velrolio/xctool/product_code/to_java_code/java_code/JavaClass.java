@@ -62,7 +62,7 @@ public class JavaClass extends JavaCode implements DftCodeItf {
         for (String impt : impts)
             fw.write("import " + impt + ";\n");
         fw.write("/*\n");
-        if(!desc.contains("\n"))desc+="\n";
+        if(!desc.endsWith("\n"))desc+="\n";
         fw.write(desc.replaceAll("\n", "\n*"));
         fw.write("/\n");
         fw.write("public class " + className + " ");
