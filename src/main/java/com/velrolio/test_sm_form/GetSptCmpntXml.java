@@ -26,9 +26,10 @@ public class GetSptCmpntXml {
 			}
 			// arr[0] becomes the name and arr[1] the class; any text after a second '=' is
 			// dropped.
-			String[] arr=line.split("=");
+			String[] arr=line.split("=", -1);
 			cmt.add(new ComponentInfoT(arr[0], arr[1]));
 		}
+		sin.close();
 		FileWriter fw=new FileWriter("./configs/xml_cfgs/support_component.xml");
 		fw.write(sc.toString());
 		fw.close();

@@ -4,6 +4,7 @@ import com.velrolio.sm_form.form_designer.model.DesignerCompListener;
 import com.velrolio.sm_form.form_designer.model.ListenerActionDo;
 
 import java.awt.Component;
+import java.awt.Cursor;
 import java.awt.Rectangle;
 import java.awt.event.MouseEvent;
 
@@ -29,6 +30,7 @@ public class DragListenerAction extends ListenerActionDo {
 		super.mouseReleased(e);
 		// Back to the resting action so the next press is classified anew.
 		setActionDo(new DefaultListenerAction(listener));
+		getComponent().setCursor(Cursor.getDefaultCursor());
 	}
 	
 }
