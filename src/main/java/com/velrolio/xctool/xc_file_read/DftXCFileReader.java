@@ -87,6 +87,9 @@ public class DftXCFileReader implements XCFileReaderItf {
     @Override
     public void setXCFile(File f) {
         if (f != null) {
+            // A scanner on the previous file is closed, so the next Open reads the new one.
+            if (isOpen)
+                close();
             xcFile = f;
             // A name ending in ".xc.f" marks a file that is already converted, so Read will not
             // convert it again.
@@ -101,6 +104,7 @@ public class DftXCFileReader implements XCFileReaderItf {
     public void Open() throws IOException {
         if (!isOpen) {
             scanner = new Scanner(new BufferedInputStream(new FileInputStream(xcFile)));
+            isOpen = true;
         }
     }
 
@@ -162,6 +166,7 @@ public class DftXCFileReader implements XCFileReaderItf {
                 String[] sl = StaticFunc.TwoSplite(str, "=");
                 res.put(sl[0].trim(), sl[1].trim());
             }
+            sin.close();
         }
         return res;
     }

@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Scanner;
@@ -163,7 +164,7 @@ class SCFilePredealer {
                 newXCFileWriter.write("//" + tn + '\n');
                 newXCFileWriter.write(body + '\n' + '\n');
             } catch (IOException e) {
-                e.printStackTrace();
+                throw new UncheckedIOException(e);
             }
         });
     }

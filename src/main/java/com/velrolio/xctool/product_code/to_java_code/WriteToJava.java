@@ -56,6 +56,13 @@ public class WriteToJava implements WriteToCodeItf {
 		// The class is named after the key without its [] suffix; for example, Items [] becomes
 		// Items.
 		className = className.substring(0, className.length() - 2).trim();
+		// An array type must declare exactly one member, which is its element. It is checked before
+		// the file is opened, so a wrong definition leaves no file behind.
+		if (type.getVtMap().size() != 1) {
+			throw new TypeDefineError("Array Type Should Only Has On Member.");
+		}
+		XCTypeMember tmember = type.getVtMap().get(0);
+		XCTMemberDeal member = new XCTMemberDeal(tmember);
 		File f = new File(toDirectory + '/' + className + ".java");
 		FileWriter fw = new FileWriter(f);
 
@@ -63,12 +70,6 @@ public class WriteToJava implements WriteToCodeItf {
 		writeln(fw,
 				"//the code product by XmlCfgTool, you should never change it. Or may cause error.");
 		writeln(fw);
-		// An array type must declare exactly one member, which is its element.
-		if (type.getVtMap().size() != 1) {
-			throw new TypeDefineError("Array Type Should Only Has On Member.");
-		}
-		XCTypeMember tmember = type.getVtMap().get(0);
-		XCTMemberDeal member = new XCTMemberDeal(tmember);
 		String typeName = member.getTypeName();
 		String valueName = member.getValueName();
 		boolean isArrayListImported = false;
@@ -226,17 +227,18 @@ public class WriteToJava implements WriteToCodeItf {
 		// Only the root class gets a public CfgIfmItf constructor, plus the XML declaration and
 		// the enclosing root tag.
 		boolean isXCClass = className.equals(xccname);
+		// Members are dealt before the file is opened, so a wrong definition leaves no file behind.
+		List<XCTypeMember> originalMembers = type.getVtMap();
+		ArrayList<XCTMemberDeal> members = new ArrayList<XCTMemberDeal>();
+		for (XCTypeMember om : originalMembers) {
+			members.add(new XCTMemberDeal(om));
+		}
 		File f = new File(toDirectory + '/' + className + ".java");
 		FileWriter fw = new FileWriter(f);
 		writeln(fw, "package " + pkgName + ";\n");
 		writeln(fw,
 				"//the code product by XmlCfgTool, you shouldn't change it. Or may cause error.");
 		writeln(fw);
-		List<XCTypeMember> originalMembers = type.getVtMap();
-		ArrayList<XCTMemberDeal> members = new ArrayList<XCTMemberDeal>();
-		for (XCTypeMember om : originalMembers) {
-			members.add(new XCTMemberDeal(om));
-		}
 		for (XCTMemberDeal member : members) {
 			String typeName = member.getTypeName();
 			// Compares the declared name as written, including any [], against the type keys, so
