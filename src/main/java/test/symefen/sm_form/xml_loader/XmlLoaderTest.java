@@ -33,17 +33,17 @@ public class XmlLoaderTest {
 			Node child = nl2.item(i);
 			
 			// Whitespace between tags parses as text nodes, so the printed counts include them;
-			// only those are skipped here.
-			if(child.getNodeType() != Node.TEXT_NODE) {
+			// only elements are listed here.
+			if(child.getNodeType() == Node.ELEMENT_NODE) {
 				System.out.println(nl2.item(i).getNodeName());
 				Element tmp = (Element) child;
 				NodeList nll = tmp.getChildNodes();
 				System.out.println(nll.getLength());
 				for(int j=0;j<nll.getLength();j++) {
-					if(nll.item(j).getNodeType() != Node.TEXT_NODE) {
+					if(nll.item(j).getNodeType() == Node.ELEMENT_NODE) {
 						System.out.println(nll.item(j).getNodeName());						
 						Element ele2 = (Element)(nll.item(j));
-						System.out.println(ele2.getFirstChild().getNodeValue());
+						System.out.println(ele2.hasChildNodes() ? ele2.getFirstChild().getNodeValue() : "");
 					}
 				}				
 			}		
@@ -58,6 +58,9 @@ public class XmlLoaderTest {
 		
 		if(nl0.getLength() != 1) {
 			System.out.println("error:"+nl0.getLength());
+			if(nl0.getLength() == 0) {
+				return;
+			}
 		}
 		
 		Element smform = (Element) nl0.item(0);
