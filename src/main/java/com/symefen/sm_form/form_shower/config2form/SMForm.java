@@ -89,13 +89,13 @@ public class SMForm extends JFrame {
 				super.componentResized(e);
 				// Factors come from the original size: 400x300 grown to 800x600 maps (10,20,70,30)
 				// to (20,40,140,60).
-				double wc = (double)SMForm.this.getHeight()/form.height,hc = (double)SMForm.this.getWidth()/form.width;
+				double hc = (double)SMForm.this.getHeight()/form.height,wc = (double)SMForm.this.getWidth()/form.width;
 				for(int i=0;i<alc.size();i++){
 					Component it = alc.get(i);
 					// Scaling always starts from the original bounds, so rounding never
 					// accumulates over repeated resizes.
 					Rectangle rec = alr.get(i);
-					it.setBounds((int)(rec.x*hc), (int)(rec.y*wc), (int)(rec.width*hc), (int)(rec.height*wc));
+					it.setBounds((int)(rec.x*wc), (int)(rec.y*hc), (int)(rec.width*wc), (int)(rec.height*hc));
 				}
 			}
 		});
