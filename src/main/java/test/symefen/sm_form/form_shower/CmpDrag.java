@@ -46,8 +46,8 @@ public class CmpDrag extends JFrame {
 
                 // Negated pointer offset from the press point. Both points are in button
                 // coordinates.
-                int xv = (int) (mousePos.x-e.getX());
-                int yv = (int) (mousePos.y-e.getY());
+                int xv = mousePos.x-e.getX();
+                int yv = mousePos.y-e.getY();
 
                 switch (action_type) {
                     // Moving by the offset keeps the press point under the pointer, since event

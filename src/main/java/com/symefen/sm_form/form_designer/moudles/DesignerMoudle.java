@@ -28,8 +28,8 @@ public class DesignerMoudle implements MoudleInf {
 		if(cmt==null||mousePos==null)return;
 		// xv is press x minus current x: width 70, press at 65, drag to 80 gives xv -15 and width
 		// 85.
-		int xv = (int) (mousePos.x - e.getX());
-		int yv = (int) (mousePos.y - e.getY());
+		int xv = mousePos.x - e.getX();
+		int yv = mousePos.y - e.getY();
 		switch(action_type){
 		case ACTION_DRAG:
 			// Dragging keeps the size and shifts the position by the pointer offset.

@@ -53,8 +53,8 @@ public class FootPosT{
 	public CfgIfmItf getInformation(){
 		DataCfgIfm[] dcis = new DataCfgIfm[2];
 		int idx = 0;
-		dcis[idx++] = new DataCfgIfm("x", (double)x);
-		dcis[idx++] = new DataCfgIfm("y", (double)y);
+		dcis[idx++] = new DataCfgIfm("x", x);
+		dcis[idx++] = new DataCfgIfm("y", y);
 		return new DataCfgIfm(getName(), toString(), dcis);
 	}
 	public String getName(){

@@ -74,9 +74,9 @@ public class StateT{
 		DataCfgIfm[] dcis = new DataCfgIfm[3];
 		int idx = 0;
 		// Child order mirrors toString: stateName, actionName, interval.
-		dcis[idx++] = new DataCfgIfm("stateName", (String)stateName);
-		dcis[idx++] = new DataCfgIfm("actionName", (String)actionName);
-		dcis[idx++] = new DataCfgIfm("interval", (int)interval);
+		dcis[idx++] = new DataCfgIfm("stateName", stateName);
+		dcis[idx++] = new DataCfgIfm("actionName", actionName);
+		dcis[idx++] = new DataCfgIfm("interval", interval);
 		return new DataCfgIfm(getName(), toString(), dcis);
 	}
 	public String getName(){

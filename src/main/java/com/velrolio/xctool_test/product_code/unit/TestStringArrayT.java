@@ -58,7 +58,7 @@ public class TestStringArrayT{
 		DataCfgIfm[] dcis = new DataCfgIfm[TSAs.size()];
 		for (int i = 0; i < TSAs.size(); i++) {
 			String it = TSAs.get(i);
-			dcis[i] = new DataCfgIfm("TSA", (String)it);
+			dcis[i] = new DataCfgIfm("TSA", it);
 		}
 		return new DataCfgIfm(getName(), toString(), dcis);
 	}

@@ -158,16 +158,16 @@ public class UnitInf{
 		// order in step with toString.
 		DataCfgIfm[] dcis = new DataCfgIfm[8];
 		int idx = 0;
-		dcis[idx++] = new DataCfgIfm("ResFile", (String)ResFile);
+		dcis[idx++] = new DataCfgIfm("ResFile", ResFile);
 		// Nested objects contribute their own subtree. The cast is needed because getInformation
 		// returns the interface type.
 		dcis[idx++] = (DataCfgIfm)FootPos.getInformation();
-		dcis[idx++] = new DataCfgIfm("Width", (int)Width);
-		dcis[idx++] = new DataCfgIfm("Height", (int)Height);
-		dcis[idx++] = new DataCfgIfm("Radius", (double)Radius);
+		dcis[idx++] = new DataCfgIfm("Width", Width);
+		dcis[idx++] = new DataCfgIfm("Height", Height);
+		dcis[idx++] = new DataCfgIfm("Radius", Radius);
 		dcis[idx++] = (DataCfgIfm)States.getInformation();
 		dcis[idx++] = (DataCfgIfm)TestStringArray.getInformation();
-		dcis[idx++] = new DataCfgIfm("InitMsg", (String)InitMsg);
+		dcis[idx++] = new DataCfgIfm("InitMsg", InitMsg);
 		return new DataCfgIfm(getName(), toString(), dcis);
 	}
 	public String getName(){

@@ -17,7 +17,7 @@ public class JavaCodeBlock extends JavaCode implements DftCodeItf {
      */
     public void addCode(JavaCodeBlock codeBlock) {
         if (codeBlock instanceof JavaCode) {
-            ((JavaCode) codeBlock).setSpaces(spaces + 1);
+            codeBlock.setSpaces(spaces + 1);
         }
         codes.add(codeBlock);
     }
