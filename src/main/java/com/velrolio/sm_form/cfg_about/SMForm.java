@@ -127,10 +127,8 @@ public class SMForm
 
         public String toString()
         {
-                String res = "";
-                // Plain assignment, so the document always begins with the declaration. The text
-                // claims UTF-8, so it should be written out in that encoding.
-                res = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n";
+                // The text claims UTF-8, so it should be written out in that encoding.
+                String res = "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n";
                 res += "<SMForm>";
                 res += "<Model>" + XmlStaticTool.xmlStringDeal(Model) + "</Model>\n";
                 res += "<ModelItfCfgFile>" + XmlStaticTool.xmlStringDeal(ModelItfCfgFile) + "</ModelItfCfgFile>\n";

@@ -29,10 +29,8 @@ public class TestWriteToXml
         System.out.println(cii.getName());
         Element e = document.addElement(cii.getName());
 
-        // Only the constructor call matters here. The instance is never used afterwards, and the
-        // annotation silences that warning.
-        @SuppressWarnings("unused")
-        EasyXmlCfgIfm exmlwind = new EasyXmlCfgIfm(e, cii);
+        // Only the constructor call matters here: it copies the tree of cii into e.
+        new EasyXmlCfgIfm(e, cii);
 
         OutputFormat format = OutputFormat.createCompactFormat();
         XMLWriter output = new XMLWriter(new FileWriter("./filetest/configs/testIfmWrite.xml"), format);

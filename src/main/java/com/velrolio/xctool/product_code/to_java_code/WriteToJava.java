@@ -10,7 +10,6 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 public class WriteToJava implements WriteToCodeItf {
@@ -61,8 +60,7 @@ public class WriteToJava implements WriteToCodeItf {
 		if (type.getVtMap().size() != 1) {
 			throw new TypeDefineError("Array Type Should Only Has On Member.");
 		}
-		XCTypeMember tmember = type.getVtMap().get(0);
-		XCTMemberDeal member = new XCTMemberDeal(tmember);
+		XCTMemberDeal member = new XCTMemberDeal(type.getVtMap().get(0));
 		File f = new File(toDirectory + '/' + className + ".java");
 		FileWriter fw = new FileWriter(f);
 
@@ -228,9 +226,8 @@ public class WriteToJava implements WriteToCodeItf {
 		// the enclosing root tag.
 		boolean isXCClass = className.equals(xccname);
 		// Members are dealt before the file is opened, so a wrong definition leaves no file behind.
-		List<XCTypeMember> originalMembers = type.getVtMap();
 		ArrayList<XCTMemberDeal> members = new ArrayList<XCTMemberDeal>();
-		for (XCTypeMember om : originalMembers) {
+		for (XCTypeMember om : type.getVtMap()) {
 			members.add(new XCTMemberDeal(om));
 		}
 		File f = new File(toDirectory + '/' + className + ".java");

@@ -65,10 +65,7 @@ public class StateT{
 	public String toString(){
 		// String fields pass through xmlStringDeal before being placed between tags. The int is
 		// written as is.
-		String resb = XmlStaticTool.xmlStringDeal(stateName);
-		String resb1 = XmlStaticTool.xmlStringDeal(actionName);
-		String resb2 = Integer.toString(interval);
-		return  "<stateName>"+ resb + "</stateName>" + "\n" + "<actionName>"+ resb1 + "</actionName>" + "\n" + "<interval>"+ resb2 + "</interval>" + "\n";
+		return  "<stateName>"+ XmlStaticTool.xmlStringDeal(stateName) + "</stateName>" + "\n" + "<actionName>"+ XmlStaticTool.xmlStringDeal(actionName) + "</actionName>" + "\n" + "<interval>"+ Integer.toString(interval) + "</interval>" + "\n";
 	}
 	public CfgIfmItf getInformation(){
 		DataCfgIfm[] dcis = new DataCfgIfm[3];

@@ -143,15 +143,10 @@ public class UnitInf{
 		this.InitMsg =  InitMsg;
 	}
 	public String toString(){
-		String resb = XmlStaticTool.xmlStringDeal(ResFile);
-		String resb1 = Integer.toString(Width);
-		String resb2 = Integer.toString(Height);
-		String resb3 = Double.toString(Radius);
-		String resb4 = XmlStaticTool.xmlStringDeal(InitMsg);
 		// Unlike the nested types, this emits a whole document: the XML declaration plus the
 		// UnitInf root. FootPos, States and TestStringArray must be non-null, because their
 		// toString is called.
-		return  "<?xml version=\"1.0\" encoding=\"UTF-8\"?>" + "\n" + "<UnitInf>"+ "<ResFile>"+ resb + "</ResFile>" + "\n" + "<FootPos>"+ FootPos.toString() + "</FootPos>" + "\n" + "<Width>"+ resb1 + "</Width>" + "\n" + "<Height>"+ resb2 + "</Height>" + "\n" + "<Radius>"+ resb3 + "</Radius>" + "\n" + "<States>"+ States.toString() + "</States>" + "\n" + "<TestStringArray>"+ TestStringArray.toString() + "</TestStringArray>" + "\n" + "<InitMsg>"+ resb4 + "</InitMsg>" + "\n" + "</UnitInf>";
+		return  "<?xml version=\"1.0\" encoding=\"UTF-8\"?>" + "\n" + "<UnitInf>"+ "<ResFile>"+ XmlStaticTool.xmlStringDeal(ResFile) + "</ResFile>" + "\n" + "<FootPos>"+ FootPos.toString() + "</FootPos>" + "\n" + "<Width>"+ Integer.toString(Width) + "</Width>" + "\n" + "<Height>"+ Integer.toString(Height) + "</Height>" + "\n" + "<Radius>"+ Double.toString(Radius) + "</Radius>" + "\n" + "<States>"+ States.toString() + "</States>" + "\n" + "<TestStringArray>"+ TestStringArray.toString() + "</TestStringArray>" + "\n" + "<InitMsg>"+ XmlStaticTool.xmlStringDeal(InitMsg) + "</InitMsg>" + "\n" + "</UnitInf>";
 	}
 	public CfgIfmItf getInformation(){
 		// Eight slots, one per field. Adding a field means raising this count and keeping the
