@@ -157,7 +157,7 @@ class XmlCfgToolTest {
 			Files.writeString(xc.toPath(), "package = p\nto_directory = out\nxccname = Shop\ntype_link = ./typelink_test_types.txt\n#\n"
 					+ "Shop:{\n    total=(0.5):money;\n}\n");
 			XCFileIfm ifm = new DftXCFileReader("typelink_test.xc").Read();
-			assertEquals("java.math.BigDecimal", ifm.getTypeDefine().get("Shop").getVtMap().get(0).getTypeName());
+			assertEquals("java.math.BigDecimal", ifm.getTypeDefine().get("Shop").getMembers().get(0).getTypeName());
 		} finally {
 			xc.delete();
 			link.delete();

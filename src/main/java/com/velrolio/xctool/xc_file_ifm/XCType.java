@@ -29,7 +29,7 @@ public class XCType {
     /**
      * Returns the live list, so changes made by callers alter this type.
      */
-    public List<XCTypeMember> getVtMap() {
+    public List<XCTypeMember> getMembers() {
         return members;
     }
 

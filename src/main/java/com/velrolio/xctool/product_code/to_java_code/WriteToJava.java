@@ -57,10 +57,10 @@ public class WriteToJava implements WriteToCodeItf {
 		className = className.substring(0, className.length() - 2).trim();
 		// An array type must declare exactly one member, which is its element. It is checked before
 		// the file is opened, so a wrong definition leaves no file behind.
-		if (type.getVtMap().size() != 1) {
+		if (type.getMembers().size() != 1) {
 			throw new TypeDefineError("Array Type Should Only Has On Member.");
 		}
-		XCTMemberDeal member = new XCTMemberDeal(type.getVtMap().get(0));
+		XCTMemberDeal member = new XCTMemberDeal(type.getMembers().get(0));
 		File f = new File(toDirectory + '/' + className + ".java");
 		FileWriter fw = new FileWriter(f);
 
@@ -227,7 +227,7 @@ public class WriteToJava implements WriteToCodeItf {
 		boolean isXCClass = className.equals(xccname);
 		// Members are dealt before the file is opened, so a wrong definition leaves no file behind.
 		ArrayList<XCTMemberDeal> members = new ArrayList<XCTMemberDeal>();
-		for (XCTypeMember om : type.getVtMap()) {
+		for (XCTypeMember om : type.getMembers()) {
 			members.add(new XCTMemberDeal(om));
 		}
 		File f = new File(toDirectory + '/' + className + ".java");
@@ -240,7 +240,7 @@ public class WriteToJava implements WriteToCodeItf {
 			String typeName = member.getTypeName();
 			// Compares the declared name as written, including any [], against the type keys, so
 			// members of types defined here get no import.
-			if (!typeDefine.containsKey(member.getOriginalMembers()
+			if (!typeDefine.containsKey(member.getOriginalMember()
 					.getTypeName())
 					&& !member.isInnerType()) {
 				writeln(fw, "import ", typeName, ";");
@@ -265,22 +265,22 @@ public class WriteToJava implements WriteToCodeItf {
 
 		// deal with constructor: args as parameter.
 		String paramList = "";
-		String _c_ap_body = "";
+		String constructorBody = "";
 		// Builds the all-args constructor. For example, members int a and String b give (int a,
 		// String b), with one assignment per line.
 		for (int i = 0; i < lns; ++i) {
 			if (i != 0) {
 				paramList += ", ";
-				_c_ap_body += "\n";
+				constructorBody += "\n";
 			}
 			XCTMemberDeal member = members.get(i);
 			String tn = member.getTypeName();
 			String vn = member.getValueName();
 			paramList += tn + " " + vn;
-			_c_ap_body += "		this." + vn + " = " + vn + ";";
+			constructorBody += "		this." + vn + " = " + vn + ";";
 		}
 		writeln(fw, "	public ", className, " (", paramList, "){");
-		writeln(fw, _c_ap_body);
+		writeln(fw, constructorBody);
 		writeln(fw, "	}");
 		writeln(fw);
 

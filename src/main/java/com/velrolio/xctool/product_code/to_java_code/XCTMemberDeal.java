@@ -13,10 +13,10 @@ public class XCTMemberDeal {
 	private String valueName;
 	private String completeTypeName;
 	private String initValue;
-	XCTypeMember originalMembers;
+	XCTypeMember originalMember;
 	boolean isArray = false;
 	public XCTMemberDeal(XCTypeMember member) throws TypeDefineError {
-		this.originalMembers = member;
+		this.originalMember = member;
 		completeTypeName = member.getTypeName().trim();
 		// A trailing [] is stripped and recorded in isArray; typeName is the simple name of what
 		// remains.
@@ -50,8 +50,8 @@ public class XCTMemberDeal {
 		}
 	}
 
-	public XCTypeMember getOriginalMembers() {
-		return originalMembers;
+	public XCTypeMember getOriginalMember() {
+		return originalMember;
 	}
 	
 	public boolean isArray(){
